@@ -1,0 +1,29 @@
+package de.lorderex.communityez.scoreboard;
+
+import de.lorderex.communityez.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Scoreboard_CMD implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        Player p = (Player)sender;
+        boolean scoreboard = main.instance.getConfig().getBoolean("Events.scoreboard");
+        if(p.hasPermission("cez.scoreboard")) {
+            if(cmd.getName().equalsIgnoreCase("scoreboard")) {
+                if(scoreboard == true) {
+                    main.instance.getConfig().set("Events.scoreboard", false);
+                    p.sendMessage(main.prefix + "§eScoreboard §cdisabled!");
+                } else {
+                    main.instance.getConfig().set("Events.scoreboard", true);
+                    p.sendMessage(main.prefix + "§eScoreboard §2enabled!");
+                }
+            }
+        }
+        return true;
+    }
+}
