@@ -1,0 +1,4 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material { AIR, ENDER_PEARL, GLOWSTONE_DUST, GOLD_CHESTPLATE, LEATHER_CHESTPLATE, MAGMA_CREAM, NAME_TAG, REDSTONE }

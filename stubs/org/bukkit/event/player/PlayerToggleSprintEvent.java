@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerToggleSprintEvent extends Event {
+    public PlayerToggleSprintEvent(Player player) { super(player); }
+}
