@@ -4,6 +4,7 @@ import de.lorderex.communityez.commands.Admin_CMD;
 import de.lorderex.communityez.commands.Build_CMD;
 import de.lorderex.communityez.commands.Spawn_CMD;
 import de.lorderex.communityez.commands.Switch_CMD;
+import de.lorderex.communityez.listener.AdminListener;
 import de.lorderex.communityez.listener.BreakListener;
 import de.lorderex.communityez.listener.InteractListener;
 import de.lorderex.communityez.listener.JoinQuitListener;
@@ -41,7 +42,7 @@ public class main extends JavaPlugin
         getCommand("hunger").setExecutor(new Switch_CMD());
         getCommand("damage").setExecutor(new Switch_CMD());
         getCommand("scoreboard").setExecutor(new Scoreboard_CMD());
-        for(Listener listener : new Listener[] {new BreakListener(), new InteractListener(),
+        for(Listener listener : new Listener[] {new AdminListener(), new BreakListener(), new InteractListener(),
                 new JoinQuitListener(), new SwitchListener(), new TeamChatListener(), new ScoreboardListener()})
         {
             Bukkit.getPluginManager().registerEvents(listener, this);
