@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Main {
-    private static final String USAGE = "usage: join NAME [PERMISSION...] | NAME chat TEXT|use SLOT|click SLOT|move X Y Z|break|place|hurt|starve|sprint|look|quit";
+    private static final String USAGE = "usage: join NAME [PERMISSION...] | console COMMAND | NAME chat TEXT|use SLOT|click SLOT|move X Y Z|break|place|hurt|starve|sprint|look|quit";
 
     public static void main(String[] args) throws Exception {
         start(System.in, new PrintStream(System.out, true, "UTF-8"));
@@ -49,13 +49,16 @@ public class Main {
         for (Player online : Bukkit.getOnlinePlayers()) {
             p = online.getName().equals(words[0]) ? online : p;
         }
-        String action = words[0].equals("join") ? "join" : p == null || words.length < 2 ? "" : words[1];
+        String action = words[0].matches("join|console") ? words[0] : p == null || words.length < 2 ? "" : words[1];
         Event event;
         switch (action) {
             case "join":
                 p = new Player(words[1], Arrays.copyOfRange(words, 2, words.length));
                 Bukkit.getOnlinePlayers().add(p);
                 pm.callEvent(new PlayerJoinEvent(p));
+                return;
+            case "console":
+                Bukkit.dispatchCommand(new org.bukkit.command.CommandSender() {}, line.substring(8));
                 return;
             case "quit":
                 pm.callEvent(new PlayerQuitEvent(p));

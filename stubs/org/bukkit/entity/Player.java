@@ -4,7 +4,7 @@ package org.bukkit.entity;
 import java.util.*;
 
 import org.bukkit.*;
-import org.bukkit.command.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.inventory.*;
 import org.bukkit.scoreboard.Scoreboard;
@@ -17,7 +17,7 @@ public class Player implements CommandSender {
     private String displayName;
     private Location location = new Location(Bukkit.getWorld("world"), 0, 64, 0, 0, 0);
     private GameMode gameMode = GameMode.SURVIVAL;
-    private double health = 20, maxHealth = 20;
+    private double health = 20;
     private int foodLevel = 20;
     private Inventory openInventory;
     private Scoreboard scoreboard;
@@ -29,7 +29,7 @@ public class Player implements CommandSender {
     }
 
     public String getName() { return name; }
-    public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
+    public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
     public void sendMessage(String message) { Bukkit.getOutput().println("[" + name + "] " + message); }
     public String getDisplayName() { return displayName; }
@@ -38,8 +38,8 @@ public class Player implements CommandSender {
     public void teleport(Location location) { this.location = location; }
     public void setGameMode(GameMode mode) { gameMode = mode; }
     public double getHealth() { return health; }
-    public void setHealth(double health) { this.health = Math.min(health, maxHealth); }
-    public void setMaxHealth(double health) { maxHealth = health; }
+    public void setHealth(double health) { this.health = health; }
+    public void setMaxHealth(double health) {}
     public int getFoodLevel() { return foodLevel; }
     public void setFoodLevel(int level) { foodLevel = level; }
     public Inventory getInventory() { return inventory; }
@@ -57,10 +57,8 @@ public class Player implements CommandSender {
 
     // "/name args" runs a command, anything else is chat.
     public void chat(String message) throws ReflectiveOperationException {
-        String[] words = message.substring(1).split(" ");
-        Command cmd = Bukkit.getPluginManager().getCommand(words[0]);
         if (message.startsWith("/")) {
-            cmd.getExecutor().onCommand(this, cmd, words[0], Arrays.copyOfRange(words, 1, words.length));
+            Bukkit.dispatchCommand(this, message.substring(1));
         } else {
             PlayerChatEvent event = new PlayerChatEvent(this, message);
             Bukkit.getPluginManager().callEvent(event);

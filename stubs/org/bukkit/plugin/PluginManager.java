@@ -4,7 +4,6 @@ package org.bukkit.plugin;
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.command.Command;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -17,14 +16,6 @@ public class PluginManager {
     public void enablePlugin(JavaPlugin plugin) {
         plugins.put(plugin.getName(), plugin);
         plugin.onEnable();
-    }
-
-    public Command getCommand(String name) {
-        Command command = null;
-        for (JavaPlugin plugin : plugins.values()) {
-            command = command == null ? plugin.getCommand(name) : command;
-        }
-        return command;
     }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {

@@ -5,9 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class PlayerJoinEvent extends Event {
-    private String joinMessage;
-
     public PlayerJoinEvent(Player player) { super(player); }
 
-    public void setJoinMessage(String message) { joinMessage = message; }
+    public void setJoinMessage(String message) {}
 }

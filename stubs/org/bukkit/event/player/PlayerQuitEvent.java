@@ -5,9 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class PlayerQuitEvent extends Event {
-    private String quitMessage;
-
     public PlayerQuitEvent(Player player) { super(player); }
 
-    public void setQuitMessage(String message) { quitMessage = message; }
+    public void setQuitMessage(String message) {}
 }

@@ -5,11 +5,11 @@ import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public class JavaPlugin {
-    private final Map<String, Command> commands = new HashMap<>();
     private String name;
     private File configFile;
     private FileConfiguration config;
@@ -18,13 +18,13 @@ public class JavaPlugin {
         this.name = name;
         configFile = new File("plugins/" + name, "config.yml");
         for (String command : commandNames) {
-            commands.put(command, new Command(command));
+            Bukkit.getCommands().put(command, new Command(command));
         }
         return this;
     }
 
     public String getName() { return name; }
-    public Command getCommand(String name) { return commands.get(name); }
+    public Command getCommand(String name) { return Bukkit.getCommands().get(name); }
     public void onEnable() {}
     public void saveConfig() { getConfig().save(configFile); }
 

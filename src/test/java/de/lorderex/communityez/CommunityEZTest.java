@@ -14,7 +14,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 // Each test starts the stand-in server (in target/), types console lines and reads what it prints.
 class CommunityEZTest {
-    static final String JOIN = "join Alice cez.yt cez.admin cez.build cez.spawn cez.hunger cez.damage cez.scoreboard cez.teamchat\njoin Bob\n";
+    static final String JOIN = "join Alice cez.yt cez.admin cez.build cez.spawn cez.hunger cez.damage cez.teamchat\njoin Bob\n";
     static final Path CONFIG = Paths.get("plugins/CommunityEZ/config.yml");
 
     @BeforeEach
@@ -54,9 +54,9 @@ class CommunityEZTest {
         "enderPearl#Alice move 5 70 5;Alice chat /communityez;Alice click 2;Bob look#Bob at world 5.0 70.0 5.0",
         "chatClear#Alice chat /communityez;Alice click 6#[Bob] \\n[Bob] \\n;cleared by Alice",
         "build#Alice chat /build;Alice place;Bob place;Alice chat /build;Alice break#Alice place: done;Bob place: cancelled;Alice break: cancelled",
-        "hunger#Alice chat /hunger;Bob starve;Bob look;Alice chat /hunger;Bob starve#food 19;Bob starve: cancelled",
+        "hunger#Alice chat /hunger;Bob starve;Bob look;console hunger;Bob starve#food 19;Bob starve: cancelled",
         "damage#Alice chat /damage;Bob hurt;Bob look;Alice chat /damage;Bob hurt#health 19.0;Bob hurt: cancelled",
-        "scoreboard#Alice sprint;Alice look;Alice chat /scoreboard;join Carl;Carl look#{§5Online:=2};!{§5Online:=3}",
+        "scoreboard#Alice sprint;Alice look;console scoreboard;join Carl;Carl look#{§5Online:=2};!{§5Online:=3}",
         "joinAndQuit#Alice look;Bob look;Bob quit#[Bob] §2>>> §7Bob;Welcome, §6Alice;ADVENTURE, health 20.0, food 20;"
                 + "GOLD_CHESTPLATE;0: NAME_TAG;LEATHER_CHESTPLATE;[Alice] §4<<< §7Bob",
         "visibility#Alice use 8;Alice look;Alice use 8;Alice look#8: REDSTONE;see: [Bob];see: []",

@@ -5,14 +5,13 @@ import de.lorderex.communityez.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Switch_CMD implements CommandExecutor
 {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
-        Player p = (Player)sender;
+        CommandSender p = sender;
         boolean hunger = main.instance.getConfig().getBoolean("Events.hunger");
         boolean damage = main.instance.getConfig().getBoolean("Events.damage");
         if(p.hasPermission("cez.hunger"))

@@ -5,13 +5,12 @@ import de.lorderex.communityez.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Scoreboard_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player)sender;
+        CommandSender p = sender;
         boolean scoreboard = main.instance.getConfig().getBoolean("Events.scoreboard");
         if(p.hasPermission("cez.scoreboard")) {
             if(cmd.getName().equalsIgnoreCase("scoreboard")) {
