@@ -10,16 +10,15 @@ public class Scoreboard_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
         boolean scoreboard = main.instance.getConfig().getBoolean("Events.scoreboard");
-        if(p.hasPermission("cez.scoreboard")) {
+        if(sender.hasPermission("cez.scoreboard")) {
             if(cmd.getName().equalsIgnoreCase("scoreboard")) {
                 if(scoreboard == true) {
                     main.instance.getConfig().set("Events.scoreboard", false);
-                    p.sendMessage(main.prefix + "§eScoreboard §cdisabled!");
+                    sender.sendMessage(main.prefix + "§eScoreboard §cdisabled!");
                 } else {
                     main.instance.getConfig().set("Events.scoreboard", true);
-                    p.sendMessage(main.prefix + "§eScoreboard §2enabled!");
+                    sender.sendMessage(main.prefix + "§eScoreboard §2enabled!");
                 }
             }
         }
