@@ -11,7 +11,7 @@ public class ScoreboardListener implements Listener{
 
     // Refreshes the sidebar whenever the player toggles sprinting
     @EventHandler
-    public void onMove(PlayerToggleSprintEvent e) {
+    public void onSprint(PlayerToggleSprintEvent e) {
         boolean scoreboard = main.instance.getConfig().getBoolean("Events.scoreboard");
         if(scoreboard == true) {
             ScoreboardAdder.updateScoreboard(e.getPlayer());
